@@ -38,15 +38,17 @@ final class S3Bucket {
     }
 
     static void empty() {
-        for (S3ObjectSummary object : client().listObjects(NAME).getObjectSummaries()) {
-            client().deleteObject(NAME, object.getKey());
+        AmazonS3Client s3 = client();
+        for (S3ObjectSummary object : s3.listObjects(NAME).getObjectSummaries()) {
+            s3.deleteObject(NAME, object.getKey());
         }
     }
 
     static List<String> contents() throws Exception {
+        AmazonS3Client s3 = client();
         List<String> contents = new ArrayList<>();
-        for (S3ObjectSummary object : client().listObjects(NAME).getObjectSummaries()) {
-            try (InputStream in = client().getObject(NAME, object.getKey()).getObjectContent()) {
+        for (S3ObjectSummary object : s3.listObjects(NAME).getObjectSummaries()) {
+            try (InputStream in = s3.getObject(NAME, object.getKey()).getObjectContent()) {
                 contents.add(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             }
         }
