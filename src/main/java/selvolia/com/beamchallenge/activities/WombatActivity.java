@@ -90,8 +90,7 @@ public class WombatActivity extends AppCompatActivity {
                 // Only a form with every field non-empty reaches the upload; failing validation
                 // leaves the form as it is.
                 if(passValidations(name, company, email)){
-                    // Plain text with one "key: value" per line, e.g. "name: N\ncompany: C\nemail:
-                    // E".
+                    // Plain text with one "key: value" per line, e.g. "name: N\ncompany: C\nemail: E".
                     String dataForFile = "name: " + name + "\ncompany: " + company + "\nemail: " + email;
                     sendSubscription(dataForFile);
                 }
