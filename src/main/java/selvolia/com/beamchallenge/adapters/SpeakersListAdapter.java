@@ -58,10 +58,10 @@ public class SpeakersListAdapter extends RecyclerView.Adapter<SpeakersListAdapte
 
         SpeakerViewHolder(View row) {
             super(row);
-            imageView = (ImageView) row.findViewById(R.id.speakerImageView);
-            nameTextView = (TextView) row.findViewById(R.id.speakerNameTextView);
-            talkTitleTextView = (TextView) row.findViewById(R.id.speakerTalkTitleTextView);
-            jobPositionTextView = (TextView) row.findViewById(R.id.speakerJobPositionTextView);
+            imageView = row.findViewById(R.id.speakerImageView);
+            nameTextView = row.findViewById(R.id.speakerNameTextView);
+            talkTitleTextView = row.findViewById(R.id.speakerTalkTitleTextView);
+            jobPositionTextView = row.findViewById(R.id.speakerJobPositionTextView);
         }
     }
 }

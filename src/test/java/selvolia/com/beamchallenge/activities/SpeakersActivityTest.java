@@ -32,7 +32,7 @@ public class SpeakersActivityTest {
             assertEquals(speakers[i][0], text(row, R.id.speakerNameTextView));
             assertEquals(speakers[i][1], text(row, R.id.speakerTalkTitleTextView));
             assertEquals(speakers[i][2], text(row, R.id.speakerJobPositionTextView));
-            ImageView image = (ImageView) row.findViewById(R.id.speakerImageView);
+            ImageView image = row.findViewById(R.id.speakerImageView);
             assertEquals(images[i], shadowOf(image.getDrawable()).getCreatedFromResId());
         }
         screen.speakersBackButton.performClick();
